@@ -1,0 +1,5 @@
+// Stand-in for Chameleon's WorldUtils.
+package com.texelsaurus.minecraft.chameleon.util;
+
+public class WorldUtils {
+}
