@@ -34,6 +34,6 @@ public final class Shapes {
             }
         }
         return face < 0 || enter > leave ? null : new BlockHitResult(
-                from.add(to.add(from.scale(-1)).scale(enter)), Direction.values()[face], pos, false);
+                from.add(new Vec3(delta[0], delta[1], delta[2]).scale(enter)), Direction.values()[face], pos, false);
     }
 }
